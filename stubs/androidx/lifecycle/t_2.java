@@ -1,0 +1,4 @@
+// Stands in for the AndroidX lifecycle owner.
+package androidx.lifecycle;
+
+public interface t_2 {}

@@ -1,0 +1,4 @@
+// Stands in for an AndroidX marker interface.
+package n;
+
+public interface n_2 {}
