@@ -87,13 +87,12 @@ public class Example {
         O0.k_2 schema = (O0.k_2) new DispatchHandler(4, new h3.a_2(context)).get();
         print("event database", schema.getDatabaseName() + " version "
                 + schema.getWritableDatabase().getVersion());
-        ContentValues row = new ContentValues();
-        row.put("backend_name", "cct");
-        row.put("priority", 2);
-        row.put("context_id", schema.getWritableDatabase().insert("transport_contexts", null, row));
-        row.remove("backend_name");
-        row.remove("priority");
-        schema.getWritableDatabase().insert("events", null, row);
+        ContentValues contextRow = new ContentValues();
+        contextRow.put("backend_name", "cct");
+        contextRow.put("priority", 2);
+        ContentValues eventRow = new ContentValues();
+        eventRow.put("context_id", schema.getWritableDatabase().insert("transport_contexts", null, contextRow));
+        schema.getWritableDatabase().insert("events", null, eventRow);
         new DispatchHandler(5, new N0.j(new O0.h_2(schema), new M0.d())).j();
         print("schedule stored events", logs("Uploader"));
 
