@@ -26,7 +26,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.lifecycle.B_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.measurement.R1_2;
 
@@ -394,10 +394,10 @@ public final class DispatchHandler
 
     @Override
     public void y(Object result) {
-        t_2 dialog = (t_2) result;
+        LifecycleOwner owner = (LifecycleOwner) result;
         X.r frag = (X.r) this.target;
         // Nothing happens unless a non-null value arrives and `x0` is set.
-        if (dialog != null && frag.x0) {
+        if (owner != null && frag.x0) {
             View view = frag.P();
             // The dialog's view must not already be inside a container. If it is, this throws
             // instead of moving the view.

@@ -18,7 +18,7 @@ import android.util.Log;
 import android.view.ContentInfo;
 import android.view.View;
 import android.widget.FrameLayout;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.Test;
@@ -80,7 +80,7 @@ public class AndroidxCallbacksTest {
         X.r fragment = new X.r("dialog", view);
         fragment.B0 = new Dialog(context);
         DispatchHandler observer = new DispatchHandler(8, fragment);
-        t_2 owner = new t_2() {};
+        LifecycleOwner owner = () -> null;
 
         observer.y(owner);
         assertSame(view, ((FrameLayout) fragment.B0.findViewById(android.R.id.content)).getChildAt(0));

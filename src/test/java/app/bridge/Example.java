@@ -111,7 +111,7 @@ public class Example {
 
         X.r dialog = new X.r("d1", new View(context));
         dialog.B0 = new Dialog(context);
-        new DispatchHandler(8, dialog).y(new androidx.lifecycle.t_2() {});
+        new DispatchHandler(8, dialog).y((androidx.lifecycle.LifecycleOwner) () -> null);
         print("dialog content view", "view parent " + dialog.v.getParent());
 
         FrameLayout group = new FrameLayout(context);
