@@ -22,7 +22,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.ContentInfo;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.lifecycle.B_2;
@@ -38,6 +37,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import n.i0_2;
@@ -127,7 +127,7 @@ public final class DispatchHandler
 
     @Override
     public I.f_2 build() {
-        return new I.f_2(new r(((android.view.ContentInfo.Builder) this.target).build()));
+        return new I.f_2(new r(((ContentInfo.Builder) this.target).build()));
     }
 
     // Handles the deferred deep link network response.
@@ -143,7 +143,7 @@ public final class DispatchHandler
                     if (statusCode == 304) {
                         statusCode = 304;
                     } else {
-                        g0_2 service = (g0_2) fragment.u;
+                        g0_2 service = fragment.u;
                         r1.P_2 logger = service.z;
                         g0_2.m(logger);
                         logger.C.c(
@@ -156,7 +156,7 @@ public final class DispatchHandler
                 // A non-null error counts as failure even when the status is one of the accepted
                 // codes.
                 if (error == null) {
-                    g0_2 service = (g0_2) fragment.u;
+                    g0_2 service = fragment.u;
                     Y_2 settings = service.y_2;
                     r1.g_2 firebaseAppId = service.x;
                     r1.P_2 logger = service.z;
@@ -243,7 +243,7 @@ public final class DispatchHandler
                         logger.G.a("Deferred Deep Link response empty.");
                     }
                 } else {
-                    g0_2 service = (g0_2) fragment.u;
+                    g0_2 service = fragment.u;
                     r1.P_2 logger = service.z;
                     g0_2.m(logger);
                     logger.C.c(
@@ -352,7 +352,7 @@ public final class DispatchHandler
     @Override
     public Object j() {
         N0.j helper = (N0.j) this.target;
-        SQLiteDatabase db = ((O0.h_2) helper.b).a();
+        SQLiteDatabase db = helper.b.a();
         // The read runs in a transaction. Success is marked only if both the query and the mapping
         // finish without throwing, and `endTransaction` in `finally` always closes it.
         db.beginTransaction();
@@ -383,7 +383,7 @@ public final class DispatchHandler
     }
 
     @Override
-    public void g(android.net.Uri uri) {
+    public void g(Uri uri) {
         A.e.u((ContentInfo.Builder) this.target, uri);
     }
 
@@ -460,7 +460,7 @@ public final class DispatchHandler
         // This is the outer left edge, found by subtracting the inset `a.left` and the left
         // margin. For example, left 50, inset 4 and margin 8 give 38. The layout params must be
         // s_2.
-        return view.getLeft() - ((s_2) view.getLayoutParams()).a.left - lp.leftMargin;
+        return view.getLeft() - lp.a.left - lp.leftMargin;
     }
 
     @Override
@@ -468,7 +468,7 @@ public final class DispatchHandler
         s_2 lp = (s_2) view.getLayoutParams();
         // This is the outer right edge, found by adding the inset `a.right` and the right margin.
         // For example, right 200, inset 4 and margin 8 give 212.
-        return view.getRight() + ((s_2) view.getLayoutParams()).a.right + lp.rightMargin;
+        return view.getRight() + lp.a.right + lp.rightMargin;
     }
 
     @Override
@@ -492,9 +492,7 @@ public final class DispatchHandler
                     ConnectivityManager connMgr =
                             (ConnectivityManager) ((F1.b_2) this.target).v;
                     Network network = connMgr.getActiveNetwork();
-                    ArrayList caps =
-                            F1.b_2.p(connMgr.getNetworkCapabilities(network));
-                    ((S2.i_2) result).b(caps);
+                    ((S2.i_2) result).b(F1.b_2.p(connMgr.getNetworkCapabilities(network)));
                 } else {
                     ((S2.i_2) result).a();
                 }
@@ -502,7 +500,7 @@ public final class DispatchHandler
             }
 
             case 10:
-                ((m1.v_2) this.target).getClass();
+                Objects.requireNonNull((m1.v_2) this.target);
                 break;
 
             case 11: { // system cursors
@@ -539,12 +537,11 @@ public final class DispatchHandler
                 // platform view requests
                 x1.o_2 handler = (x1.o_2) this.target;
                 // When `w` is null the call gets no reply.
-                if ((S2.h_2) handler.w == null) {
+                if (handler.w == null) {
                     break;
                 }
                 String name = call.a;
                 Object arguments = call.b;
-                name.getClass();
                 switch (name) {
                     case "create": {
                         int handleResult;
@@ -573,7 +570,7 @@ public final class DispatchHandler
                             // Order matters here. When `q()` is true it wins over the "hybrid"
                             // flag, and the view is created with mode 0 and all geometry set to
                             // 0.0.
-                            if (((S2.h_2) handler.w).q()) {
+                            if (handler.w.q()) {
                                 int viewId = (Integer) createArgs.get("id");
                                 String viewClass = (String) createArgs.get("viewType");
                                 int direction = (Integer) createArgs.get("direction");
@@ -588,7 +585,7 @@ public final class DispatchHandler
                                                 direction,
                                                 0,
                                                 buf);
-                                ((S2.h_2) handler.w).b(req);
+                                handler.w.b(req);
                                 ((S2.i_2) result).b(null);
                                 return;
                             }
@@ -609,7 +606,7 @@ public final class DispatchHandler
                                                 direction,
                                                 3,
                                                 buf);
-                                ((S2.h_2) handler.w).o(req);
+                                handler.w.o(req);
                                 ((S2.i_2) result).b(null);
                                 return;
                             }
@@ -652,7 +649,7 @@ public final class DispatchHandler
                                             hybridMode,
                                             buf);
 
-                            long textureId = ((S2.h_2) handler.w).m(req);
+                            long textureId = handler.w.m(req);
 
                             // -2 is the signal that a fallback to hybrid happened. It is accepted
                             // only when "hybridFallback" was requested, and then the reply is null
@@ -676,7 +673,7 @@ public final class DispatchHandler
                         Map<String, Object> disposeArgs = (Map<String, Object>) arguments;
                         int viewId = (Integer) disposeArgs.get("id");
                         try {
-                            ((S2.h_2) handler.w).n(viewId);
+                            handler.w.n(viewId);
                             ((S2.i_2) result).b(null);
                         } catch (IllegalStateException e) {
                             String stackTraceString = Log.getStackTraceString(e);
@@ -687,7 +684,7 @@ public final class DispatchHandler
                     case "offset": {
                         Map<String, Object> offsetArgs = (Map<String, Object>) arguments;
                         try {
-                            ((S2.h_2) handler.w)
+                            handler.w
                                     .e(
                                             (Integer) offsetArgs.get("id"),
                                             (Double) offsetArgs.get("top"),
@@ -723,7 +720,7 @@ public final class DispatchHandler
                                         (Integer) touchArgs.get(14),
                                         ((Number) touchArgs.get(15)).longValue());
                         try {
-                            ((S2.h_2) handler.w).p(touchEvent);
+                            handler.w.p(touchEvent);
                             ((S2.i_2) result).b(null);
                         } catch (IllegalStateException e) {
                             String stackTraceString = Log.getStackTraceString(e);
@@ -736,7 +733,7 @@ public final class DispatchHandler
                         int viewId = (Integer) dirArgs.get("id");
                         int direction = (Integer) dirArgs.get("direction");
                         try {
-                            ((S2.h_2) handler.w).f(viewId, direction);
+                            handler.w.f(viewId, direction);
                             ((S2.i_2) result).b(null);
                         } catch (IllegalStateException e) {
                             String stackTraceString = Log.getStackTraceString(e);
@@ -754,7 +751,7 @@ public final class DispatchHandler
                         // On success the reply is sent through the S2.f_2 wrapper passed here, not
                         // directly. This block replies itself only on IllegalStateException.
                         try {
-                            ((S2.h_2) handler.w)
+                            handler.w
                                     .l(resizeReq, new S2.f_2((S2.i_2) result));
                         } catch (IllegalStateException e) {
                             String stackTraceString = Log.getStackTraceString(e);
@@ -766,7 +763,7 @@ public final class DispatchHandler
                         // The argument here is a bare Integer view id, not a map.
                         int viewId = (Integer) arguments;
                         try {
-                            ((S2.h_2) handler.w).j(viewId);
+                            handler.w.j(viewId);
                             ((S2.i_2) result).b(null);
                         } catch (IllegalStateException e) {
                             String stackTraceString = Log.getStackTraceString(e);
@@ -778,7 +775,7 @@ public final class DispatchHandler
                         // The argument here is a bare Boolean, not a map.
                         boolean enabled = (Boolean) arguments;
                         try {
-                            ((S2.h_2) handler.w).c(enabled);
+                            handler.w.c(enabled);
                             ((S2.i_2) result).b(null);
                         } catch (IllegalStateException e) {
                             String stackTraceString = Log.getStackTraceString(e);
@@ -807,8 +804,7 @@ public final class DispatchHandler
                         } else {
                             try {
                                 h0.L_2 w = (h0.L_2) mgr.v;
-                                InputMethodManager imm = (InputMethodManager) w.u;
-                                imm.startStylusHandwriting((View) w.v);
+                                w.u.startStylusHandwriting(w.v);
                                 ((S2.i_2) result).b(null);
                             } catch (IllegalStateException e) {
                                 String msg = e.getMessage();
@@ -824,10 +820,7 @@ public final class DispatchHandler
                             // "Scribe.isStylusHandwritingAvailable", which replies with an error
                             // below 34.
                             if (Build.VERSION.SDK_INT >= 34) {
-                                InputMethodManager imm = (InputMethodManager) w.u;
-                                available = imm.isStylusHandwritingAvailable();
-                            } else {
-                                w.getClass();
+                                available = w.u.isStylusHandwritingAvailable();
                             }
                             ((S2.i_2) result).b(available);
                         } catch (IllegalStateException e) {
@@ -842,9 +835,7 @@ public final class DispatchHandler
                         } else {
                             try {
                                 h0.L_2 w = (h0.L_2) mgr.v;
-                                InputMethodManager imm = (InputMethodManager) w.u;
-                                boolean available = imm.isStylusHandwritingAvailable();
-                                ((S2.i_2) result).b(available);
+                                ((S2.i_2) result).b(w.u.isStylusHandwritingAvailable());
                             } catch (IllegalStateException e) {
                                 String msg = e.getMessage();
                                 ((S2.i_2) result).c("error", msg, null);
@@ -863,7 +854,6 @@ public final class DispatchHandler
                 if ((io.flutter.plugin.editing.g_2) mgr.v != null) {
                     String method = call.a;
                     Object arguments = call.b;
-                    method.getClass();
                     if (method.equals("SpellCheck.initiateSpellCheck")) {
                         try {
                             // The arguments are a list of [text, locale]. The result object is
@@ -916,7 +906,7 @@ public final class DispatchHandler
             case 27:
                 break;
             default:
-                target = new HashMap();
+                target = new HashMap<>();
                 break;
         }
     }
