@@ -15,7 +15,7 @@ public class v_2 {
     }
 
     public void x(int requestCode, int resultCode, Intent data) {
-        if (P_2.K(2)) {
+        if (P_2.K(Log.VERBOSE)) {
             Log.v("FragmentManager", "Fragment " + u + " received the activity result for request "
                     + requestCode + ": result code " + resultCode + ", data " + data);
         }

@@ -1,5 +1,9 @@
 package app.bridge;
 
+import static java.net.HttpURLConnection.HTTP_NOT_MODIFIED;
+import static java.net.HttpURLConnection.HTTP_NO_CONTENT;
+import static java.net.HttpURLConnection.HTTP_OK;
+
 import F3.r;
 
 import T2.o_2;
@@ -139,19 +143,17 @@ public final class DispatchHandler
         switch (kind) {
             case 28:
                 r1.i_2 fragment = (r1.i_2) target;
-                if (statusCode != 200 && statusCode != 204) {
-                    if (statusCode == 304) {
-                        statusCode = 304;
-                    } else {
-                        g0_2 service = fragment.u;
-                        r1.P_2 logger = service.z;
-                        g0_2.m(logger);
-                        logger.C.c(
-                                statusCode,
-                                error,
-                                "Network Request for Deferred Deep Link failed. response, exception");
-                        return;
-                    }
+                if (statusCode != HTTP_OK
+                        && statusCode != HTTP_NO_CONTENT
+                        && statusCode != HTTP_NOT_MODIFIED) {
+                    g0_2 service = fragment.u;
+                    r1.P_2 logger = service.z;
+                    g0_2.m(logger);
+                    logger.C.c(
+                            statusCode,
+                            error,
+                            "Network Request for Deferred Deep Link failed. response, exception");
+                    return;
                 }
                 // A non-null error counts as failure even when the status is one of the accepted
                 // codes.
@@ -260,17 +262,15 @@ public final class DispatchHandler
                 r1.P_2 logger2 = service2.z;
                 // This mirrors the kind 28 branch step for step. Any change to one branch needs
                 // the same change in the other.
-                int code = statusCode;
-                if (statusCode != 200 && statusCode != 204) {
-                    if (statusCode != 304) {
-                        g0_2.m(logger2);
-                        logger2.C.c(
-                                code,
-                                error,
-                                "Network Request for Deferred Deep Link failed. response, exception");
-                        return;
-                    }
-                    code = 304;
+                if (statusCode != HTTP_OK
+                        && statusCode != HTTP_NO_CONTENT
+                        && statusCode != HTTP_NOT_MODIFIED) {
+                    g0_2.m(logger2);
+                    logger2.C.c(
+                            statusCode,
+                            error,
+                            "Network Request for Deferred Deep Link failed. response, exception");
+                    return;
                 }
 
                 if (error == null) {
@@ -341,7 +341,7 @@ public final class DispatchHandler
                 } else {
                     g0_2.m(logger2);
                     logger2.C.c(
-                            code,
+                            statusCode,
                             error,
                             "Network Request for Deferred Deep Link failed. response, exception");
                 }
@@ -407,7 +407,7 @@ public final class DispatchHandler
             }
             // With no `B0` the view is left unattached.
             if (frag.B0 != null) {
-                if (P_2.K(3)) {
+                if (P_2.K(Log.DEBUG)) {
                     Log.d(
                             "FragmentManager",
                             "DialogFragment " + this + " setting the content view on " + frag.B0);
@@ -799,7 +799,7 @@ public final class DispatchHandler
                     case "Scribe.startStylusHandwriting":
                         // Starting handwriting needs API 33, and below that the caller gets an
                         // error reply.
-                        if (Build.VERSION.SDK_INT < 33) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                             ((S2.i_2) result).c("error", "Requires API level 33 or higher.", null);
                         } else {
                             try {
@@ -819,7 +819,7 @@ public final class DispatchHandler
                             // Below API 34 the answer is `false` rather than an error, unlike
                             // "Scribe.isStylusHandwritingAvailable", which replies with an error
                             // below 34.
-                            if (Build.VERSION.SDK_INT >= 34) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                 available = w.u.isStylusHandwritingAvailable();
                             }
                             ((S2.i_2) result).b(available);
@@ -830,7 +830,7 @@ public final class DispatchHandler
                         break;
                     case "Scribe.isStylusHandwritingAvailable":
                         // This one needs API 34, and below that the caller gets an error reply.
-                        if (Build.VERSION.SDK_INT < 34) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             ((S2.i_2) result).c("error", "Requires API level 34 or higher.", null);
                         } else {
                             try {
