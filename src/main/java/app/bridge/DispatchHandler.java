@@ -138,15 +138,15 @@ public final class DispatchHandler
     @Override
     public void h(int statusCode, Throwable error, byte[] response) {
         // Only 200, 204 and 304 go on to parsing. Any other status is logged as a failed request
-        // and nothing else happens. Kind 28 reaches the service through `fragment.u`, while every
+        // and nothing else happens. Kind 28 reaches the service through `holder.u`, while every
         // other kind holds the g0_2 service directly as `target`.
         switch (kind) {
             case 28:
-                r1.i_2 fragment = (r1.i_2) target;
+                r1.i_2 holder = (r1.i_2) target;
                 if (statusCode != HTTP_OK
                         && statusCode != HTTP_NO_CONTENT
                         && statusCode != HTTP_NOT_MODIFIED) {
-                    g0_2 service = fragment.u;
+                    g0_2 service = holder.u;
                     r1.P_2 logger = service.z;
                     g0_2.m(logger);
                     logger.C.c(
@@ -158,9 +158,9 @@ public final class DispatchHandler
                 // A non-null error counts as failure even when the status is one of the accepted
                 // codes.
                 if (error == null) {
-                    g0_2 service = fragment.u;
+                    g0_2 service = holder.u;
                     Y_2 settings = service.y_2;
-                    r1.g_2 firebaseAppId = service.x;
+                    r1.g_2 config = service.x;
                     r1.P_2 logger = service.z;
                     j1_2 utils = service.C;
                     g0_2.k(settings);
@@ -201,7 +201,7 @@ public final class DispatchHandler
                                         gbraid,
                                         deepLink);
                                 R1_2.a();
-                                if (firebaseAppId.z(null, C.E0)
+                                if (config.z(null, C.E0)
                                         && j1_2.N(service.s().v())) {
                                     utils.v0(params, Uri.parse(deepLink), false);
                                     params.putString("_cis", "ddp");
@@ -225,7 +225,7 @@ public final class DispatchHandler
                             // Unlike the validation-failure path, the "_cmp" event below is sent
                             // whether or not these checks pass. The checks only decide whether
                             // `v0` adds the deep-link parameters.
-                            if (firebaseAppId.z(null, C.E0)
+                            if (config.z(null, C.E0)
                                     && j1_2.N(service.s().v())) {
                                 utils.v0(params, Uri.parse(deepLink), true);
                             }
@@ -245,7 +245,7 @@ public final class DispatchHandler
                         logger.G.a("Deferred Deep Link response empty.");
                     }
                 } else {
-                    g0_2 service = fragment.u;
+                    g0_2 service = holder.u;
                     r1.P_2 logger = service.z;
                     g0_2.m(logger);
                     logger.C.c(
@@ -258,7 +258,7 @@ public final class DispatchHandler
             default:
                 g0_2 service2 = (g0_2) target;
                 A0_2 analytics2 = service2.G;
-                r1.g_2 firebaseAppId2 = service2.x;
+                r1.g_2 config2 = service2.x;
                 r1.P_2 logger2 = service2.z;
                 // This mirrors the kind 28 branch step for step. Any change to one branch needs
                 // the same change in the other.
@@ -312,7 +312,7 @@ public final class DispatchHandler
                                     gbraid2,
                                     deepLink2);
                             R1_2.a();
-                            if (firebaseAppId2.z(null, C.E0)
+                            if (config2.z(null, C.E0)
                                     && j1_2.N(service2.s().v())) {
                                 utils2.v0(extras2, Uri.parse(deepLink2), false);
                                 extras2.putString("_cis", "ddp");
@@ -327,7 +327,7 @@ public final class DispatchHandler
                         extras2.putString("_cis", "ddp");
 
                         R1_2.a();
-                        if (firebaseAppId2.z(null, C.E0)
+                        if (config2.z(null, C.E0)
                                 && j1_2.N(service2.s().v())) {
                             utils2.v0(extras2, Uri.parse(deepLink2), true);
                         }
@@ -423,16 +423,16 @@ public final class DispatchHandler
     }
 
     /**
-     * This forwards with a null callback, so the sender gets no completion notice.
+     * This forwards with no task queue, so the handler runs on the sender's thread.
      */
     @Override
-    public void b(String channel, T2.e message) {
-        ((K2.i_2) this.target).e(channel, message, null);
+    public void b(String channel, T2.e handler) {
+        ((K2.i_2) this.target).e(channel, handler, null);
     }
 
     @Override
-    public Q1.d_2 a(T2.l_2 task) {
-        return ((K2.i_2) this.target).a(task);
+    public Q1.d_2 a(T2.l_2 options) {
+        return ((K2.i_2) this.target).a(options);
     }
 
     /**
@@ -450,8 +450,8 @@ public final class DispatchHandler
     }
 
     @Override
-    public void e(String channel, T2.e msg, Q1.d_2 callback) {
-        ((K2.i_2) this.target).e(channel, msg, callback);
+    public void e(String channel, T2.e handler, Q1.d_2 taskQueue) {
+        ((K2.i_2) this.target).e(channel, handler, taskQueue);
     }
 
     @Override
@@ -544,17 +544,13 @@ public final class DispatchHandler
                 Object arguments = call.b;
                 switch (name) {
                     case "create": {
-                        int handleResult;
                         Map<String, Object> createArgs = (Map<String, Object>) arguments;
 
                         // A missing "hybrid" key means not hybrid. A key that is present with a
                         // null value fails when unboxed, and that failure is not caught below.
-                        if (createArgs.containsKey("hybrid")
-                                && ((Boolean) createArgs.get("hybrid")).booleanValue()) {
-                            handleResult = 1;
-                        } else {
-                            handleResult = 0;
-                        }
+                        boolean hybrid =
+                                createArgs.containsKey("hybrid")
+                                        && (Boolean) createArgs.get("hybrid");
 
                         // Only IllegalStateException becomes an "error" reply. A failed cast or
                         // unboxing of a missing required argument propagates to the caller without
@@ -591,7 +587,7 @@ public final class DispatchHandler
                             }
 
                             // An explicit "hybrid" request gets mode 3 and also ignores geometry.
-                            if (handleResult != 0) {
+                            if (hybrid) {
                                 int viewId = (Integer) createArgs.get("id");
                                 String viewClass = (String) createArgs.get("viewType");
                                 int direction = (Integer) createArgs.get("direction");
@@ -611,11 +607,9 @@ public final class DispatchHandler
                                 return;
                             }
 
-                            int fallbackMode = 0;
-                            if (createArgs.containsKey("hybridFallback")
-                                    && (Boolean) createArgs.get("hybridFallback")) {
-                                fallbackMode = 1;
-                            }
+                            boolean hybridFallback =
+                                    createArgs.containsKey("hybridFallback")
+                                            && (Boolean) createArgs.get("hybridFallback");
                             int viewId = (Integer) createArgs.get("id");
                             String viewClass = (String) createArgs.get("viewType");
 
@@ -636,7 +630,7 @@ public final class DispatchHandler
 
                             // The mode is 2 when the caller allows a hybrid fallback and 1
                             // otherwise.
-                            int hybridMode = fallbackMode != 0 ? 2 : 1;
+                            int hybridMode = hybridFallback ? 2 : 1;
                             S2.d_2 req =
                                     new S2.d_2(
                                             viewId,
@@ -655,7 +649,7 @@ public final class DispatchHandler
                             // only when "hybridFallback" was requested, and then the reply is null
                             // instead of a texture id.
                             if (textureId == -2L) {
-                                if (fallbackMode == 0) {
+                                if (!hybridFallback) {
                                     throw new AssertionError(
                                             "Platform view attempted to fall back to hybrid mode when not requested.");
                                 }
@@ -803,8 +797,8 @@ public final class DispatchHandler
                             ((S2.i_2) result).c("error", "Requires API level 33 or higher.", null);
                         } else {
                             try {
-                                h0.L_2 w = (h0.L_2) mgr.v;
-                                w.u.startStylusHandwriting(w.v);
+                                h0.L_2 scribe = (h0.L_2) mgr.v;
+                                scribe.u.startStylusHandwriting(scribe.v);
                                 ((S2.i_2) result).b(null);
                             } catch (IllegalStateException e) {
                                 String msg = e.getMessage();
@@ -814,13 +808,13 @@ public final class DispatchHandler
                         break;
                     case "Scribe.isFeatureAvailable":
                         try {
-                            h0.L_2 w = (h0.L_2) mgr.v;
+                            h0.L_2 scribe = (h0.L_2) mgr.v;
                             boolean available = false;
                             // Below API 34 the answer is `false` rather than an error, unlike
                             // "Scribe.isStylusHandwritingAvailable", which replies with an error
                             // below 34.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                                available = w.u.isStylusHandwritingAvailable();
+                                available = scribe.u.isStylusHandwritingAvailable();
                             }
                             ((S2.i_2) result).b(available);
                         } catch (IllegalStateException e) {
@@ -834,8 +828,8 @@ public final class DispatchHandler
                             ((S2.i_2) result).c("error", "Requires API level 34 or higher.", null);
                         } else {
                             try {
-                                h0.L_2 w = (h0.L_2) mgr.v;
-                                ((S2.i_2) result).b(w.u.isStylusHandwritingAvailable());
+                                h0.L_2 scribe = (h0.L_2) mgr.v;
+                                ((S2.i_2) result).b(scribe.u.isStylusHandwritingAvailable());
                             } catch (IllegalStateException e) {
                                 String msg = e.getMessage();
                                 ((S2.i_2) result).c("error", msg, null);
